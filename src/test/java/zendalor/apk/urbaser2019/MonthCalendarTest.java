@@ -77,8 +77,9 @@ public class MonthCalendarTest {
 		write("color.txt", "5");
 		launch();
 		assertEquals("5", new String(Files.readAllBytes(new File(dir(), "color.txt").toPath()), "UTF-8"));
-		Cursor c = db().rawQuery("SELECT dia, mes, color, texto, numeromes, horas FROM turno", null);
-		assertEquals(1, c.getCount());
+		try (SQLiteDatabase check = db(); Cursor c = check.rawQuery("SELECT dia, mes, color, texto, numeromes, horas FROM turno", null)) {
+			assertEquals(1, c.getCount());
+		}
 		datedialogs calendar = open(intent)._calendario;
 		Calendar now = Calendar.getInstance();
 		assertEquals(7 + now.getActualMaximum(Calendar.DAY_OF_MONTH), calendar._calendario.getObject().getChildCount());

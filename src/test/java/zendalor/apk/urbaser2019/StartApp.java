@@ -31,6 +31,7 @@ public class StartApp {
 	}
 
 	static void show(Activity activity) throws Exception {
+		shadowOf(android.os.Looper.getMainLooper()).idle();
 		String name = activity.getClass().getSimpleName();
 		StringBuilder texts = new StringBuilder();
 		View root = activity.getWindow().getDecorView();
