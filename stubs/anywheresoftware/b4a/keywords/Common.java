@@ -59,6 +59,10 @@ public class Common {
 		return list;
 	}
 
+	public static boolean Not(boolean value) {
+		return !value;
+	}
+
 	public static void Log(String message) {
 		android.util.Log.i("B4A", message);
 	}

@@ -17,8 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app under Robolectric as Android does: main, then the activity it starts. Prints the
- * texts each screen shows and saves a screenshot of each as target/<module>.png. Asserts nothing.
+ * Starts the app under Robolectric as Android does: main, then the activity it starts, its side
+ * menu and the screens the menu opens. Prints the texts each screen shows and saves a screenshot of
+ * each as target/<screen>.png. Asserts nothing.
  * Run it with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,13 +27,23 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		Activity main = Robolectric.buildActivity(main.class).setup().get();
-		show(main);
-		show(Robolectric.buildActivity(principal.class, shadowOf(main).getNextStartedActivity()).setup().get());
+		show(main, "main");
+		principal p = Robolectric.buildActivity(principal.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		show(p, "principal");
+		p._toolbar.getObject().performClick();
+		show(p, "principal-menu");
+		for (int entry = 0; entry < 2; entry++) {
+			ViewGroup menu = p._panelnav.getObject();
+			menu.getChildAt(menu.getChildCount() - 2 + entry).performClick();
+			Activity screen = Robolectric.buildActivity(Class.forName(shadowOf(p).getNextStartedActivity().getComponent().getClassName())
+					.asSubclass(Activity.class)).setup().get();
+			show(screen, screen.getClass().getSimpleName());
+			p._toolbar.getObject().performClick();
+		}
 	}
 
-	static void show(Activity activity) throws Exception {
+	static void show(Activity activity, String name) throws Exception {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
-		String name = activity.getClass().getSimpleName();
 		StringBuilder texts = new StringBuilder();
 		View root = activity.getWindow().getDecorView();
 		collect(root, texts);
