@@ -13,10 +13,6 @@ public class AbsObjectWrapper<T> {
 		this.object = (T) object;
 	}
 
-	public boolean IsInitialized() {
-		return object != null;
-	}
-
 	/** Points wrapper at object and returns it, as B4A does to view one object as another type. */
 	public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object object) {
 		wrapper.setObject(object);

@@ -18,7 +18,6 @@ public class BA {
 	public final Context context;
 	public final ViewGroup vg;
 	public final Object eventsTarget;
-	public final String className;
 	public HashMap<String, Method> htSubs;
 
 	/** The BA of an activity module: its subs are the activity's. */
@@ -26,7 +25,6 @@ public class BA {
 		this.context = context;
 		this.vg = vg;
 		this.eventsTarget = context;
-		this.className = className;
 		applicationContext = context.getApplicationContext();
 	}
 
@@ -36,7 +34,6 @@ public class BA {
 		this.vg = otherBA.vg;
 		this.eventsTarget = eventsTarget;
 		this.htSubs = htSubs;
-		this.className = className;
 	}
 
 	public void loadHtSubs(Class<?> cls) {

@@ -1,20 +1,10 @@
 // Stand-in for B4A's List: a java.util.List.
 package anywheresoftware.b4a.objects.collections;
 
-import java.util.ArrayList;
-
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class List extends AbsObjectWrapper<java.util.List<Object>> {
-	public void Initialize() {
-		setObject(new ArrayList<Object>());
-	}
-
 	public Object Get(int index) {
 		return getObject().get(index);
-	}
-
-	public int getSize() {
-		return getObject().size();
 	}
 }

@@ -11,16 +11,12 @@ import android.view.View;
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class CanvasWrapper {
-	private Bitmap bitmap;
-	private Canvas canvas;
-
 	public void Initialize(View view) {
-		bitmap = Bitmap.createBitmap(Math.max(1, view.getLayoutParams().width), Math.max(1, view.getLayoutParams().height), Bitmap.Config.ARGB_8888);
-		canvas = new Canvas(bitmap);
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getLayoutParams().width), Math.max(1, view.getLayoutParams().height), Bitmap.Config.ARGB_8888);
 		Drawable background = view.getBackground();
 		if (background != null) {
 			background.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-			background.draw(canvas);
+			background.draw(new Canvas(bitmap));
 		}
 		view.setBackground(new BitmapDrawable(view.getResources(), bitmap));
 	}
