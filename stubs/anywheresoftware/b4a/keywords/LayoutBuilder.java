@@ -57,7 +57,7 @@ public class LayoutBuilder {
 			w = new ViewWrapper<View>();
 		}
 		w.setObject(v);
-		w.innerInitialize(ba, name, true);
+		w.innerInitialize(ba, name);
 		if (f != null)
 			f.set(ba.eventsTarget, w);
 		views.put(name, new ViewWrapperAndAnchor(w));

@@ -14,8 +14,8 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	private int selected;
 
 	@Override
-	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
-		super.innerInitialize(ba, eventName, keepOldObject);
+	public void innerInitialize(final BA ba, final String eventName) {
+		super.innerInitialize(ba, eventName);
 		items = new ArrayAdapter<String>(ba.context, android.R.layout.simple_spinner_item);
 		items.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		getObject().setAdapter(items);

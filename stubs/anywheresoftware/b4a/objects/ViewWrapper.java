@@ -16,11 +16,9 @@ import anywheresoftware.b4a.BA;
 
 @SuppressWarnings("deprecation")
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
-	protected BA ba;
-
 	public void Initialize(BA ba, String EventName) {
 		setObject(newView(ba.context));
-		innerInitialize(ba, EventName.toLowerCase(Locale.ROOT), true);
+		innerInitialize(ba, EventName.toLowerCase(Locale.ROOT));
 	}
 
 	protected View newView(Context context) {
@@ -28,8 +26,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	/** Hooks the events of a view whose subs start with eventName. */
-	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
-		this.ba = ba;
+	public void innerInitialize(final BA ba, final String eventName) {
 		if (ba.subExists(eventName + "_click")) {
 			getObject().setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {

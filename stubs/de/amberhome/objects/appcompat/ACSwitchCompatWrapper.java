@@ -10,8 +10,8 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class ACSwitchCompatWrapper extends ViewWrapper<Switch> {
 	@Override
-	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
-		super.innerInitialize(ba, eventName, keepOldObject);
+	public void innerInitialize(final BA ba, final String eventName) {
+		super.innerInitialize(ba, eventName);
 		getObject().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton button, boolean checked) {
 				ba.raiseEvent(button, eventName + "_checkedchange", checked);
