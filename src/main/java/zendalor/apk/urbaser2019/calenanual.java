@@ -350,6 +350,7 @@ _mylabel.setColor(__c.Colors.RGB((int) (2),(int) (120),(int) (208)));
 ;
  }
 };
+_c1.Close();
 _calendario.Invalidate();
 _mylabel.setText(BA.ObjectToCharSequence(_i));
 // The tag carries the day's ticks for handlers of the "Giorno" event.

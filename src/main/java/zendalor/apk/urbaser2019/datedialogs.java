@@ -931,6 +931,7 @@ _l.setColor(__c.Colors.RGB((int) (2),(int) (120),(int) (208)));
 ;
  }
 ;
+_cur.Close();
 _calendario.Invalidate();
 _abr = "";
 _cur1 = new SQL.CursorWrapper();
@@ -1146,6 +1147,7 @@ _texto = _cur.GetString("texto");
 _horas = _cur.GetString("horas");
  }
 ;
+_cur.Close();
 // Stored colour 1 becomes colpic 0 and locks the form: the switch is disabled and _imgcolor_click
 // won't open the picker. Colours 2 to 18 set colpic to the same number. With no row, colpic is -1,
 // clearing is disabled and a colour must be picked before saving.
@@ -1329,7 +1331,7 @@ _acswitch1.setChecked(__c.True);
  }else {
 _acswitch1.setChecked(__c.False);
  };
-_imgcolor.setBitmap((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"ic_png16_24dp.png").getObject()));
+_imgcolor.setBitmap((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"ic_png12_24dp.png").getObject()));
 _txdia.setText(BA.ObjectToCharSequence(_texto));
 _principal._colpic = (int) (17);
 _settextsize(_lbcolor,"COLOR SELECIONADO"+__c.CRLF+"Puedes cambiar el Color.");

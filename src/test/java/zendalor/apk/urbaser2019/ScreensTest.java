@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import de.torviro.RoundImageWrapper;
 
@@ -96,6 +97,9 @@ public class ScreensTest {
 		assertEquals(other + 1, screen._calen._mesactual);
 		now.set(Calendar.MONTH, other);
 		assertEquals(7 + now.getActualMaximum(Calendar.DAY_OF_MONTH), grid.getChildCount());
+		for (Throwable open : ShadowCloseGuard.getErrors()) {
+			assertFalse(open.getMessage(), open.getMessage().contains("AbstractCursor"));
+		}
 	}
 
 	@Test
