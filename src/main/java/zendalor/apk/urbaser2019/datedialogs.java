@@ -689,19 +689,19 @@ return _cd;
  */
 public String  _creacalendario() throws Exception{
 int _w = 0;
-int _h = 0;
-int _margin = 0;
+int _inset = 0;
+int _gap = 0;
 int _y = 0;
 int _dia = 0;
 int _month = 0;
 String _mes = "";
 String _tempdateformat = "";
-long _firstday = 0L;
-int _firstmonday = 0;
+long _date = 0L;
+int _dayofweek = 0;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 int _col = 0;
 int _offset = 0;
-int _tx = 0;
+int _twolines = 0;
 int _day = 0;
 String _color = "";
 String _texto = "";
@@ -712,8 +712,8 @@ int _i = 0;
 // Column pitch is 47 dip. 14 dip is the left inset of day cells, 3 dip the gap between them, and
 // 35 dip the top of the first row below the header.
 _w = __c.DipToCurrent((int) (47));
-_h = __c.DipToCurrent((int) (14));
-_margin = __c.DipToCurrent((int) (3));
+_inset = __c.DipToCurrent((int) (14));
+_gap = __c.DipToCurrent((int) (3));
 _y = __c.DipToCurrent((int) (35));
 _calendario.RemoveAllViews();
 _dia = DateTime.GetDayOfMonth(_dateret);
@@ -767,13 +767,13 @@ _calendario.setColor(__c.Colors.RGB((int) (240),(int) (240),(int) (240)));
 _tempdateformat = DateTime.getDateFormat();
 // Three y letters still read a four-digit year when parsing.
 DateTime.setDateFormat("MM/dd/yyy");
-_firstday = DateTime.DateParse(BA.NumberToString(_month)+"/01/"+BA.NumberToString(_principal._añocalendario));
+_date = DateTime.DateParse(BA.NumberToString(_month)+"/01/"+BA.NumberToString(_principal._añocalendario));
 // GetDayOfWeek gives 1 for Sunday up to 7 for Saturday. With _dayshift 1 this becomes the column
 // 1-7 starting on Monday, and Sunday's 0 is moved to 7. Example: a month whose 1st is a Wednesday
 // gives 4 - 1 = 3, the third column.
-_firstmonday = (int) (DateTime.GetDayOfWeek(_firstday)-_dayshift);
-if (_firstmonday==0) { 
-_firstmonday = (int) (7);};
+_dayofweek = (int) (DateTime.GetDayOfWeek(_date)-_dayshift);
+if (_dayofweek==0) { 
+_dayofweek = (int) (7);};
 DateTime.setDateFormat(_tempdateformat);
 _calendario.RemoveAllViews();
 // weekday header row
@@ -795,17 +795,17 @@ _l.setGravity(__c.Gravity.CENTER);
 _l.setTypeface(__c.Typeface.DEFAULT_BOLD);
 _l.setTextSize((float) (15));
 // Header x is _col * 47 dip + 11 dip, just left of the day cells at _col * 47 + 14 dip.
-_calendario.AddView((android.view.View)(_l.getObject()),(int) (_col*_w+(_h-__c.DipToCurrent((int) (3)))),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (40)));
+_calendario.AddView((android.view.View)(_l.getObject()),(int) (_col*_w+(_inset-__c.DipToCurrent((int) (3)))),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (40)));
 _settext(_l,_l.getText());
  }
 ;
 // Left edge of the 1st is (column - 1) * pitch. For example, the third column gives 2 * 47 = 94
 // dip, before the 14 dip inset is added.
-_offset = (int) ((_firstmonday-1)*_w);
-_tx = 0;
+_offset = (int) ((_dayofweek-1)*_w);
+_twolines = 0;
 // one cell per day of the month, coloured from the stored entry
 for (_day = 1; _day <= 31; _day++) {
-if (DateTime.GetMonth(_firstday)==_month) { 
+if (DateTime.GetMonth(_date)==_month) { 
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(ba,"Giorno");
 // The day of _dateret becomes _labelnow and records the text colour _giorno_click will restore.
@@ -814,10 +814,10 @@ _l.setBackground(_corner(__c.Colors.Transparent).getObject());
 _l.setTextColor(__c.Colors.Black);
 _labelnow = _l;
 // Weekday of the cell's own date: 1 is Sunday, 7 is Saturday.
-if (_sundaydaysred && DateTime.GetDayOfWeek(_firstday)==1) { 
+if (_sundaydaysred && DateTime.GetDayOfWeek(_date)==1) { 
 _colorlabelnow = __c.Colors.Red;
  }else if (_saturdaydaysred) { 
-if (DateTime.GetDayOfWeek(_firstday)==7) { 
+if (DateTime.GetDayOfWeek(_date)==7) { 
 _colorlabelnow = __c.Colors.Red;
  }else {
 _colorlabelnow = __c.Colors.Black;
@@ -827,10 +827,10 @@ _colorlabelnow = __c.Colors.Black;
  };
  }else {
 _l.setColor(__c.Colors.Transparent);
-if (_sundaydaysred && DateTime.GetDayOfWeek(_firstday)==1) { 
+if (_sundaydaysred && DateTime.GetDayOfWeek(_date)==1) { 
 _l.setTextColor(__c.Colors.Red);
  }else if (_saturdaydaysred) { 
-if (DateTime.GetDayOfWeek(_firstday)==7) { 
+if (DateTime.GetDayOfWeek(_date)==7) { 
 _l.setTextColor(__c.Colors.Red);
  }else {
 _l.setTextColor(__c.Colors.Black);
@@ -945,43 +945,43 @@ _abr = _cur1.GetString("abr");
 ;
 _cur1.Close();
 // Colour 1 shows '...' under the day when the day has text; other colours show their abbreviation.
-// _tx records whether the cell has two lines.
+// _twolines records whether the cell has two lines.
 if ((_color).equals("1")) { 
 if ((_texto).equals("")) { 
 _l.setText(BA.ObjectToCharSequence(_day));
-_tx = 0;
+_twolines = 0;
  }else {
 _l.setText(BA.ObjectToCharSequence(BA.NumberToString(_day)+__c.CRLF+"..."));
-_tx = 1;
+_twolines = 1;
  };
  }else if ((_abr).equals("")) { 
 _l.setText(BA.ObjectToCharSequence(_day));
-_tx = 0;
+_twolines = 0;
  }else {
 _l.setText(BA.ObjectToCharSequence(BA.NumberToString(_day)+__c.CRLF+_abr));
-_tx = 1;
+_twolines = 1;
  };
 // Read back as _dateret when the cell is clicked.
-_l.setTag((Object)(_firstday));
+_l.setTag((Object)(_date));
 _l.setGravity(__c.Gravity.CENTER);
 _l.setTextSize((float) (15));
 // Cells are square at pitch minus gap (44 dip), placed at the running offset plus the 14 dip
 // inset.
-_calendario.AddView((android.view.View)(_l.getObject()),(int) (_offset+_h),_y,(int) (_w-_margin),(int) (_w-_margin));
-_firstmonday = (int) (_firstmonday+1);
+_calendario.AddView((android.view.View)(_l.getObject()),(int) (_offset+_inset),_y,(int) (_w-_gap),(int) (_w-_gap));
+_dayofweek = (int) (_dayofweek+1);
 // After the seventh column the next day starts a new row, one pitch lower, at the left edge.
-if (_firstmonday>7) { 
+if (_dayofweek>7) { 
 _y = (int) (_y+_w);
 _offset = __c.DipToCurrent((int) (0));
-_firstmonday = (int) (1);
+_dayofweek = (int) (1);
  }else {
 _offset = (int) (_offset+_w);
  };
  };
-_firstday = DateTime.Add(_firstday,(int) (0),(int) (0),(int) (1));
+_date = DateTime.Add(_date,(int) (0),(int) (0),(int) (1));
 // Two-line cells keep the fitted size; one-line cells are fitted and then shrunk by 5. This runs
 // on every pass, including passes after the month's end, when _l is still the last cell drawn.
-if (_tx==0) { 
+if (_twolines==0) { 
 _settextnumeros(_l,_l.getText());
  }else {
 _settextnumeros1(_l,_l.getText());
