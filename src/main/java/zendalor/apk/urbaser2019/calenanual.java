@@ -125,7 +125,7 @@ anywheresoftware.b4a.objects.LabelWrapper _mylabel = null;
 String _query = "";
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c1 = null;
 int _j = 0;
-String _valor_mes = "";
+String _valor_color = "";
 String _valor_texto = "";
 _margins = __c.DipToCurrent((int) (5));
 _gaps = __c.DipToCurrent((int) (2));
@@ -267,9 +267,9 @@ final int limit76 = (int) (_c1.getRowCount()-1);
 // "1".."19" leave the cell as set above.
 for (_j = (int) (0); (step76 > 0 && _j <= limit76) || (step76 < 0 && _j >= limit76); _j = ((int)(0 + _j + step76)) ) {
 _c1.setPosition(_j);
-_valor_mes = _c1.GetString("color");
+_valor_color = _c1.GetString("color");
 _valor_texto = _c1.GetString("texto");
-switch (BA.switchObjectToInt(_valor_mes,"1","2","3","4","5","6","7","8","9","10","11","12","13","14","15","16","17","18","19")) {
+switch (BA.switchObjectToInt(_valor_color,"1","2","3","4","5","6","7","8","9","10","11","12","13","14","15","16","17","18","19")) {
 case 0:
 _mylabel.setBackground((android.graphics.drawable.Drawable)(_corner(__c.Colors.Transparent).getObject()));
 _mylabel.setColor(__c.Colors.RGB((int) (255),(int) (75),(int) (75)));
@@ -425,23 +425,23 @@ _dateret = _dt;
 return "";
 }
 public String  _settext(anywheresoftware.b4a.objects.LabelWrapper _mylabel,String _mytext) throws Exception{
-float _fontsize = 0f;
-int _b = 0;
+float _step = 0f;
+int _h = 0;
 _mylabel.setText(BA.ObjectToCharSequence(_mytext));
 // Starting at 72, each pass halves the step (36, 18, 9, ...) and moves the size down if the text
 // is too tall, up otherwise; it stops once the step is at most 0.5 and the text fits.
-_fontsize = (float) (72);
-_mylabel.setTextSize(_fontsize);
-_fontsize = _mylabel.getTextSize();
-_b = _stu.MeasureMultilineTextHeight((android.widget.TextView)(_mylabel.getObject()),BA.ObjectToCharSequence(_mytext));
+_step = (float) (72);
+_mylabel.setTextSize(_step);
+_step = _mylabel.getTextSize();
+_h = _stu.MeasureMultilineTextHeight((android.widget.TextView)(_mylabel.getObject()),BA.ObjectToCharSequence(_mytext));
 // Binary search for a text size that fits the label height
-while (_fontsize>0.5 || _b>_mylabel.getHeight()) {
-_fontsize = (float) (_fontsize/(double)2);
-_b = _stu.MeasureMultilineTextHeight((android.widget.TextView)(_mylabel.getObject()),BA.ObjectToCharSequence(_mytext));
-if (_b>_mylabel.getHeight()) { 
-_mylabel.setTextSize((float) (_mylabel.getTextSize()-_fontsize));
+while (_step>0.5 || _h>_mylabel.getHeight()) {
+_step = (float) (_step/(double)2);
+_h = _stu.MeasureMultilineTextHeight((android.widget.TextView)(_mylabel.getObject()),BA.ObjectToCharSequence(_mytext));
+if (_h>_mylabel.getHeight()) { 
+_mylabel.setTextSize((float) (_mylabel.getTextSize()-_step));
  }else {
-_mylabel.setTextSize((float) (_mylabel.getTextSize()+_fontsize));
+_mylabel.setTextSize((float) (_mylabel.getTextSize()+_step));
  };
  }
 ;
@@ -450,21 +450,21 @@ _mylabel.setTextSize((float) (_mylabel.getTextSize()-11));
 return "";
 }
 public String  _settextsize(anywheresoftware.b4a.objects.LabelWrapper _mylabel,String _mytext) throws Exception{
-float _fontsize = 0f;
-int _b = 0;
+float _step = 0f;
+int _h = 0;
 _mylabel.setText(BA.ObjectToCharSequence(_mytext));
-_fontsize = (float) (72);
-_mylabel.setTextSize(_fontsize);
-_fontsize = _mylabel.getTextSize();
-_b = _stu.MeasureMultilineTextHeight((android.widget.TextView)(_mylabel.getObject()),BA.ObjectToCharSequence(_mytext));
+_step = (float) (72);
+_mylabel.setTextSize(_step);
+_step = _mylabel.getTextSize();
+_h = _stu.MeasureMultilineTextHeight((android.widget.TextView)(_mylabel.getObject()),BA.ObjectToCharSequence(_mytext));
 // Binary search for a text size that fits the label height
-while (_fontsize>0.5 || _b>_mylabel.getHeight()) {
-_fontsize = (float) (_fontsize/(double)2);
-_b = _stu.MeasureMultilineTextHeight((android.widget.TextView)(_mylabel.getObject()),BA.ObjectToCharSequence(_mytext));
-if (_b>_mylabel.getHeight()) { 
-_mylabel.setTextSize((float) (_mylabel.getTextSize()-_fontsize));
+while (_step>0.5 || _h>_mylabel.getHeight()) {
+_step = (float) (_step/(double)2);
+_h = _stu.MeasureMultilineTextHeight((android.widget.TextView)(_mylabel.getObject()),BA.ObjectToCharSequence(_mytext));
+if (_h>_mylabel.getHeight()) { 
+_mylabel.setTextSize((float) (_mylabel.getTextSize()-_step));
  }else {
-_mylabel.setTextSize((float) (_mylabel.getTextSize()+_fontsize));
+_mylabel.setTextSize((float) (_mylabel.getTextSize()+_step));
  };
  }
 ;

@@ -1381,7 +1381,7 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _pan,long _day) throws Exception{
 innerInitialize(_ba);
 int _i = 0;
-String _r = "";
+String _abr = "";
 SQL.CursorWrapper _cur = null;
 _turno = __c.File.ReadString(__c.File.getDirInternal()+"/URBASER2019","turno.txt");
 _coloruser = __c.File.ReadString(__c.File.getDirInternal()+"/URBASER2019","color.txt");
@@ -1407,10 +1407,10 @@ _cur = new SQL.CursorWrapper();
 // row index.
 _i = (int) (2);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 // If a colour has several txcolor rows, the last abbreviation wins. With none, the label is left
@@ -1418,172 +1418,172 @@ _r = _cur.GetString("abr");
 _cur.Close();
 // lbcolN and colN_click use the same colour number. The picker order is 2, 3, 4, 5, then 9 down to
 // 6, 10 to 13, then 17 down to 14.
-_lbcol1.setText(BA.ObjectToCharSequence(_r));
+_lbcol1.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (3);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol2.setText(BA.ObjectToCharSequence(_r));
+_lbcol2.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (4);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol3.setText(BA.ObjectToCharSequence(_r));
+_lbcol3.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (5);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol4.setText(BA.ObjectToCharSequence(_r));
+_lbcol4.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (9);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol5.setText(BA.ObjectToCharSequence(_r));
+_lbcol5.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (8);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol6.setText(BA.ObjectToCharSequence(_r));
+_lbcol6.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (7);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol7.setText(BA.ObjectToCharSequence(_r));
+_lbcol7.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (6);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol8.setText(BA.ObjectToCharSequence(_r));
+_lbcol8.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (10);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol9.setText(BA.ObjectToCharSequence(_r));
+_lbcol9.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (11);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol10.setText(BA.ObjectToCharSequence(_r));
+_lbcol10.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (12);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol11.setText(BA.ObjectToCharSequence(_r));
+_lbcol11.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (13);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol12.setText(BA.ObjectToCharSequence(_r));
+_lbcol12.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (17);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol13.setText(BA.ObjectToCharSequence(_r));
+_lbcol13.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (16);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol14.setText(BA.ObjectToCharSequence(_r));
+_lbcol14.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (15);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol15.setText(BA.ObjectToCharSequence(_r));
+_lbcol15.setText(BA.ObjectToCharSequence(_abr));
 _cur = new SQL.CursorWrapper();
 _i = (int) (14);
 _cur.setObject(_sql1.ExecQuery("SELECT abr FROM txcolor where numero='"+BA.NumberToString(_i)+"'"));
-_r = "";
+_abr = "";
 for (_i = 0; _i <= _cur.getRowCount()-1; _i++) {
 _cur.setPosition(_i);
-_r = _cur.GetString("abr");
+_abr = _cur.GetString("abr");
  }
 ;
 _cur.Close();
-_lbcol16.setText(BA.ObjectToCharSequence(_r));
+_lbcol16.setText(BA.ObjectToCharSequence(_abr));
 // Title colour from _principal._colorpicado, compared as text against the listed numbers. No match
 // sets no colour here.
 switch (BA.switchObjectToInt(_principal._colorpicado,BA.NumberToString((int) (1)),BA.NumberToString((int) (2)),BA.NumberToString((int) (3)),BA.NumberToString((int) (4)),BA.NumberToString((int) (8)),BA.NumberToString((int) (7)),BA.NumberToString((int) (6)),BA.NumberToString((int) (5)),BA.NumberToString((int) (9)),BA.NumberToString((int) (10)),BA.NumberToString((int) (11)),BA.NumberToString((int) (12)),BA.NumberToString((int) (13)),BA.NumberToString((int) (14)),BA.NumberToString((int) (15)),BA.NumberToString((int) (16)))) {
@@ -1705,21 +1705,21 @@ return "";
  * least 8 passes.
  */
 public String  _settext(anywheresoftware.b4a.objects.LabelWrapper _l,String _tx) throws Exception{
-float _again = 0f;
+float _step = 0f;
 int _h = 0;
 _l.setText(BA.ObjectToCharSequence(_tx));
 _l.setTextSize((float) (72));
-_again = _l.getTextSize();
+_step = _l.getTextSize();
 _h = (int) (_stu.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_tx)));
 // The loop also goes on while the text is still taller than the label, however small the step has
 // become.
-while (_again>0.5 || _h>_l.getHeight()) {
-_again = (float) (_again/(double)2);
+while (_step>0.5 || _h>_l.getHeight()) {
+_step = (float) (_step/(double)2);
 _h = (int) (_stu.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_tx)));
 if (_h>_l.getHeight()) { 
-_l.setTextSize((float) (_l.getTextSize()-_again));
+_l.setTextSize((float) (_l.getTextSize()-_step));
  }else {
-_l.setTextSize((float) (_l.getTextSize()+_again));
+_l.setTextSize((float) (_l.getTextSize()+_step));
  };
  }
 ;
@@ -1730,19 +1730,19 @@ return "";
  * Same fitting as _settext, used for one-line day cells.
  */
 public String  _settextnumeros(anywheresoftware.b4a.objects.LabelWrapper _l,String _tx) throws Exception{
-float _again = 0f;
+float _step = 0f;
 int _h = 0;
 _l.setText(BA.ObjectToCharSequence(_tx));
 _l.setTextSize((float) (72));
-_again = _l.getTextSize();
+_step = _l.getTextSize();
 _h = (int) (_stu.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_tx)));
-while (_again>0.5 || _h>_l.getHeight()) {
-_again = (float) (_again/(double)2);
+while (_step>0.5 || _h>_l.getHeight()) {
+_step = (float) (_step/(double)2);
 _h = (int) (_stu.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_tx)));
 if (_h>_l.getHeight()) { 
-_l.setTextSize((float) (_l.getTextSize()-_again));
+_l.setTextSize((float) (_l.getTextSize()-_step));
  }else {
-_l.setTextSize((float) (_l.getTextSize()+_again));
+_l.setTextSize((float) (_l.getTextSize()+_step));
  };
  }
 ;
@@ -1753,19 +1753,19 @@ return "";
  * Same fitting without the final reduction, used for two-line day cells.
  */
 public String  _settextnumeros1(anywheresoftware.b4a.objects.LabelWrapper _l,String _tx) throws Exception{
-float _again = 0f;
+float _step = 0f;
 int _h = 0;
 _l.setText(BA.ObjectToCharSequence(_tx));
 _l.setTextSize((float) (72));
-_again = _l.getTextSize();
+_step = _l.getTextSize();
 _h = (int) (_stu.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_tx)));
-while (_again>0.5 || _h>_l.getHeight()) {
-_again = (float) (_again/(double)2);
+while (_step>0.5 || _h>_l.getHeight()) {
+_step = (float) (_step/(double)2);
 _h = (int) (_stu.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_tx)));
 if (_h>_l.getHeight()) { 
-_l.setTextSize((float) (_l.getTextSize()-_again));
+_l.setTextSize((float) (_l.getTextSize()-_step));
  }else {
-_l.setTextSize((float) (_l.getTextSize()+_again));
+_l.setTextSize((float) (_l.getTextSize()+_step));
  };
  }
 ;
@@ -1776,19 +1776,19 @@ return "";
  * Same fitting with 2 taken off at the end, used for title and form labels.
  */
 public String  _settextsize(anywheresoftware.b4a.objects.LabelWrapper _l,String _tx) throws Exception{
-float _again = 0f;
+float _step = 0f;
 int _h = 0;
 _l.setText(BA.ObjectToCharSequence(_tx));
 _l.setTextSize((float) (72));
-_again = _l.getTextSize();
+_step = _l.getTextSize();
 _h = (int) (_stu.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_tx)));
-while (_again>0.5 || _h>_l.getHeight()) {
-_again = (float) (_again/(double)2);
+while (_step>0.5 || _h>_l.getHeight()) {
+_step = (float) (_step/(double)2);
 _h = (int) (_stu.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_tx)));
 if (_h>_l.getHeight()) { 
-_l.setTextSize((float) (_l.getTextSize()-_again));
+_l.setTextSize((float) (_l.getTextSize()-_step));
  }else {
-_l.setTextSize((float) (_l.getTextSize()+_again));
+_l.setTextSize((float) (_l.getTextSize()+_step));
  };
  }
 ;
